@@ -1,0 +1,35 @@
+package com.telmetor.fairytale;
+
+import com.badlogic.gdx.g;
+import com.badlogic.gdx.graphics.k;
+import com.badlogic.gdx.graphics.p;
+
+public class EncryptedTextureLoader {
+	private static String decryptionKey = "ASSET_KEY_PLACEHOLDER";
+	private static k pixmap = null;
+	private static p texture = null;
+	private static com.badlogic.gdx.c.a fileHandle = null;
+	private static byte[] bytes = null;
+	public static p loadTexture(String fileName){
+		try{
+            fileHandle = g.e.internal(fileName);
+            bytes = fileHandle.readBytes();
+            // only the first 20 bytes are XOR-scrambled
+            int i=-1, f=0;
+            while (++i < bytes.length)
+            {
+                if (++f <= 20){
+                    bytes[i]=(byte)(bytes[i] ^ decryptionKey.hashCode());
+                }else{
+                    bytes[i]=(byte)(bytes[i]);
+                }
+            }
+	    }catch(Exception ex){
+
+        }
+        // The restored bytes must form an image the pixmap constructor accepts.
+        pixmap = new k(bytes, 0, bytes.length);
+        texture = new p(pixmap);
+        return texture;
+	}
+}

@@ -1,0 +1,46 @@
+package com.telmetor.setting;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.preference.Preference;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telmetor.fairytale.R;
+
+/**
+ * Preference row that draws R.layout.ad and, when tapped, opens the store page whose id is
+ * "com.telmetor." followed by Settings.adUri.
+ */
+public class Ad extends Preference implements Preference.OnPreferenceClickListener {
+
+	public Ad(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		setOnPreferenceClickListener(this);
+		}
+	
+    @Override
+    protected View onCreateView(ViewGroup parent) {
+        LayoutInflater li = (LayoutInflater)getContext().getSystemService(
+                Context.LAYOUT_INFLATER_SERVICE);
+        return li.inflate(R.layout.ad, null);
+    }
+
+	@Override
+	public boolean onPreferenceClick(Preference arg0) {
+		try {
+			// Needs Settings.onCreate to have set adUri first, or the id ends in "null". Any
+			// failure, such as no app handling market links, is swallowed.
+			Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.telmetor."+Settings.adUri));
+			getContext().startActivity(Intent.createChooser(marketIntent, null));
+			} catch (Exception e) {
+
+				}
+		// Returning false lets the normal preference click handling run as well.
+		return false;
+	}
+
+}
