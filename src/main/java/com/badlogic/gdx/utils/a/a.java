@@ -4,10 +4,15 @@ import com.badlogic.gdx.utils.f;
 import com.badlogic.gdx.utils.h;
 
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 public class a implements f {
 	private ExecutorService a;
+
+	public a(int maxConcurrent) {
+		a = Executors.newFixedThreadPool(maxConcurrent);
+	}
 
 	public c a(d task) {
 		return new c(a.submit(new b(this, task)));

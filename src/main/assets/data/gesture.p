@@ -1,0 +1,2 @@
+image=gesture.png
+duration=0.5

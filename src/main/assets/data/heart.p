@@ -1,0 +1,2 @@
+image=heart.png
+duration=4

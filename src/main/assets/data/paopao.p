@@ -1,0 +1,2 @@
+image=paopao.png
+duration=4

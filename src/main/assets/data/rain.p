@@ -1,0 +1,2 @@
+image=rain.png
+duration=2

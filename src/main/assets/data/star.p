@@ -1,0 +1,2 @@
+image=star.png
+duration=3

@@ -1,0 +1,2 @@
+image=ye.png
+duration=5

@@ -1,0 +1,2 @@
+image=ye2.png
+duration=5

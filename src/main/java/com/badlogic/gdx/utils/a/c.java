@@ -1,0 +1,30 @@
+package com.badlogic.gdx.utils.a;
+
+import com.badlogic.gdx.utils.h;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+/**
+ * The result of a task submitted to the executor a.
+ */
+public class c<T> {
+	private final Future<T> future;
+
+	public c(Future<T> future) {
+		this.future = future;
+	}
+
+	/**
+	 * Waits for the task and gives its value; the task's failure comes out as h.
+	 */
+	public T a() {
+		try {
+			return future.get();
+		} catch (InterruptedException e) {
+			throw new h("Interrupted while waiting for the task", e);
+		} catch (ExecutionException e) {
+			throw new h("The task failed", e.getCause());
+		}
+	}
+}

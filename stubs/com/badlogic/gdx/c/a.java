@@ -1,0 +1,33 @@
+// Stand-in for the libGDX framework (shrunk build, one-letter names): a file handle on the app's
+// assets.
+package com.badlogic.gdx.c;
+
+import android.content.res.AssetManager;
+
+import com.badlogic.gdx.utils.h;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class a {
+	private final AssetManager assets;
+	private final String path;
+
+	public a(AssetManager assets, String path) {
+		this.assets = assets;
+		this.path = path;
+	}
+
+	/** The file of that name in this folder. */
+	public a b(String name) {
+		return new a(assets, path + "/" + name);
+	}
+
+	public byte[] readBytes() {
+		try (InputStream in = assets.open(path)) {
+			return in.readAllBytes();
+		} catch (IOException e) {
+			throw new h("Error reading file: " + path, e);
+		}
+	}
+}
