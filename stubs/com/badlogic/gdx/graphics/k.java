@@ -2,6 +2,7 @@
 // JDK's image reader; it keeps the image's size.
 package com.badlogic.gdx.graphics;
 
+import com.badlogic.gdx.utils.f;
 import com.badlogic.gdx.utils.h;
 
 import java.awt.image.BufferedImage;
@@ -10,7 +11,7 @@ import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
-public class k {
+public class k implements f {
 	public final int width, height;
 
 	public k(byte[] encodedData, int offset, int length) {
@@ -24,5 +25,10 @@ public class k {
 			throw new h("Couldn't load pixmap from image data");
 		width = image.getWidth();
 		height = image.getHeight();
+	}
+
+	/** Nothing native is held here. */
+	@Override
+	public void dispose() {
 	}
 }

@@ -3,6 +3,7 @@ package com.telmetor.fairytale;
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.k;
 import com.badlogic.gdx.graphics.p;
+import com.badlogic.gdx.utils.h;
 
 public class EncryptedTextureLoader {
 	private static String decryptionKey = "ASSET_KEY_PLACEHOLDER";
@@ -25,11 +26,12 @@ public class EncryptedTextureLoader {
                 }
             }
 	    }catch(Exception ex){
-
+            throw new h("Couldn't load " + fileName, ex);
         }
         // The restored bytes must form an image the pixmap constructor accepts.
         pixmap = new k(bytes, 0, bytes.length);
         texture = new p(pixmap);
+        pixmap.dispose();
         return texture;
 	}
 }

@@ -60,8 +60,8 @@ public class FairytaleScene implements AndroidWallpaperListener, c_2 {
         if(screenWidth>screenHeight){
         	scale = screenWidth/(background.k());
         }
-        // Width keeps the image's aspect ratio, while height is forced to the screen height.
-        background.b(background.k() * scale, screenHeight);
+        // Width and height both keep the image's aspect ratio.
+        background.b(background.k() * scale, background.l() * scale);
         stage = new e();
         stage.a(0.0f, 0.0f);
         viewport = new h(screenWidth, screenHeight, true);
@@ -154,11 +154,10 @@ public class FairytaleScene implements AndroidWallpaperListener, c_2 {
     @Override
     public void b() {
     	// Reload runs before any drawing so this frame already uses the new settings. a()
-    	// reassigns all fields, so the old texture and viewport are disposed first.
+    	// reassigns all fields, so the old scene is disposed first.
     	if(isReset){
     		isReset = false;
-    		backgroundTexture.dispose();
-    		viewport.dispose();
+    		e();
     		a();
     	}
     	// Projection is reset to the current surface size each frame, since that size can change
@@ -226,10 +225,10 @@ public class FairytaleScene implements AndroidWallpaperListener, c_2 {
 
     @Override
     public void d() {
-    	// A pending reload is also handled here, without disposing the old texture and viewport
-    	// first.
+    	// A pending reload is also handled here, disposing the old scene first.
     	if(isReset){
     		isReset = false;
+    		e();
     		a();
     	}
     }

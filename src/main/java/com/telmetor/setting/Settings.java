@@ -1,5 +1,6 @@
 package com.telmetor.setting;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -129,7 +130,11 @@ SharedPreferences prefs = null;
 				AppBrain.a().b(this);
 		if(preference.getKey()!=null)
 			if(preference.getKey().equals("rating"))
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+this.getPackageName())));
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+this.getPackageName())));
+				} catch (ActivityNotFoundException e) {
+					// No app here handles store links, so the row does nothing.
+				}
 		if(preference.getKey()!=null)
 			if(preference.getKey().equals("share"))
 			{

@@ -3,6 +3,7 @@ package com.telmetor.fairytale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,6 +100,14 @@ public class SettingsTest {
 
 		tap(settings, settings.findPreference("moreApp"));
 		assertSame(settings, AppBrain.a().offerShownOver);
+	}
+
+	@Test
+	public void ratingWithNoStoreAppLeavesTheScreenOpen() {
+		Settings settings = open();
+		shadowOf(settings.getApplication()).checkActivities(true);
+		assertNull(tap(settings, settings.findPreference("rating")));
+		assertFalse(settings.isFinishing());
 	}
 
 	@Test

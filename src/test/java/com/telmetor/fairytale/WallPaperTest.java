@@ -172,8 +172,9 @@ public class WallPaperTest {
 	@Test
 	public void inLandscapeTheBackgroundIsScaledToTheScreenWidth() {
 		start("1", "1", true, 800, 480);
+		// bg1 is 96 x 48, so it keeps that shape
 		assertEquals(800, background().k(), 0.01);
-		assertEquals(480, background().l(), 0.01);
+		assertEquals(400, background().l(), 0.01);
 	}
 
 	@Test
