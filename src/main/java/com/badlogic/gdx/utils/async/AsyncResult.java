@@ -1,4 +1,4 @@
-package com.badlogic.gdx.utils.a;
+package com.badlogic.gdx.utils.async;
 
 import com.badlogic.gdx.utils.h;
 
@@ -6,19 +6,19 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 /**
- * The result of a task submitted to the executor a.
+ * The result of a task submitted to the executor.
  */
-public class c<T> {
+public class AsyncResult<T> {
 	private final Future<T> future;
 
-	public c(Future<T> future) {
+	public AsyncResult(Future<T> future) {
 		this.future = future;
 	}
 
 	/**
 	 * Waits for the task and gives its value; the task's failure comes out as h.
 	 */
-	public T a() {
+	public T get() {
 		try {
 			return future.get();
 		} catch (InterruptedException e) {

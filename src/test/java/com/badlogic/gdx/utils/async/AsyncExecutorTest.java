@@ -1,4 +1,4 @@
-package com.badlogic.gdx.utils.a;
+package com.badlogic.gdx.utils.async;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
@@ -12,13 +12,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 
-public class ExecutorTest {
-	private final a executor = new a(2);
+public class AsyncExecutorTest {
+	private final AsyncExecutor executor = new AsyncExecutor(2);
 
 	@Test
 	public void aTasksValueComesBackThroughItsResult() {
-		c result = executor.a(() -> 6 * 7);
-		assertEquals(42, result.a());
+		AsyncResult<Object> result = executor.submit(() -> 6 * 7);
+		assertEquals(42, result.get());
 		executor.dispose();
 	}
 
@@ -26,7 +26,7 @@ public class ExecutorTest {
 	public void disposeReturnsOnlyAfterRunningTasksHaveEnded() throws InterruptedException {
 		CountDownLatch started = new CountDownLatch(1);
 		AtomicBoolean ended = new AtomicBoolean();
-		executor.a(() -> {
+		executor.submit(() -> {
 			started.countDown();
 			Thread.sleep(200);
 			ended.set(true);
@@ -39,10 +39,10 @@ public class ExecutorTest {
 
 	@Test
 	public void aFailingTasksErrorComesOutOfTheResultAsTheFrameworksError() {
-		c result = executor.a(() -> {
+		AsyncResult<Object> result = executor.submit(() -> {
 			throw new IOException("broken");
 		});
-		h error = assertThrows(h.class, result::a);
+		h error = assertThrows(h.class, result::get);
 		assertEquals("broken", error.getCause().getMessage());
 		executor.dispose();
 	}
@@ -50,7 +50,7 @@ public class ExecutorTest {
 	@Test
 	public void anInterruptWhileDisposeWaitsGivesTheFrameworksErrorWithTheCause() {
 		CountDownLatch release = new CountDownLatch(1);
-		executor.a(() -> {
+		executor.submit(() -> {
 			release.await();
 			return null;
 		});

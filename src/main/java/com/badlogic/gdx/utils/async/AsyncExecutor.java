@@ -1,4 +1,4 @@
-package com.badlogic.gdx.utils.a;
+package com.badlogic.gdx.utils.async;
 
 import com.badlogic.gdx.utils.f;
 import com.badlogic.gdx.utils.h;
@@ -7,15 +7,15 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-public class a implements f {
+public class AsyncExecutor implements f {
 	private ExecutorService a;
 
-	public a(int maxConcurrent) {
+	public AsyncExecutor(int maxConcurrent) {
 		a = Executors.newFixedThreadPool(maxConcurrent);
 	}
 
-	public c a(d task) {
-		return new c(a.submit(new b(this, task)));
+	public <T> AsyncResult<T> submit(AsyncTask<T> task) {
+		return new AsyncResult<T>(a.submit(new AsyncTaskCallable<T>(this, task)));
 	}
 
 	@Override
