@@ -1,7 +1,7 @@
 package com.telmetor.fairytale;
 
 import com.badlogic.gdx.backends.android.AndroidWallpaperListener;
-import com.badlogic.gdx.c_2;
+import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.e.a.e;
 import com.badlogic.gdx.e.a.h;
 import com.badlogic.gdx.g;
@@ -11,9 +11,9 @@ import com.badlogic.gdx.graphics.r;
 
 import java.util.ArrayList;
 
-public class FairytaleScene implements AndroidWallpaperListener, c_2 {
+public class FairytaleScene implements AndroidWallpaperListener, ApplicationListener {
 	/**
-	 * Static flag that other code can set; the next b() or d() call clears it and rebuilds the
+	 * Static flag that other code can set; the next render() or resume() clears it and rebuilds the
 	 * scene.
 	 */
 	static boolean isReset = false;
@@ -38,7 +38,7 @@ public class FairytaleScene implements AndroidWallpaperListener, c_2 {
 	private boolean touchEnabled;
 
     @Override
-    public void a() {
+    public void create() {
     	batch = new o();
         activeTouches = new ArrayList();
         screenWidth = g.b.getWidth();
@@ -71,7 +71,7 @@ public class FairytaleScene implements AndroidWallpaperListener, c_2 {
         // Sizes below are authored for a 1920 px tall screen. At 960 px the factor is 0.5, so a
         // size of 56 becomes 28.
         float effectScale = screenHeight/1920;
-        // A value outside 1 to 5 builds no effect, and the matching switch in b() then draws
+        // A value outside 1 to 5 builds no effect, and the matching switch in render() then draws
         // nothing.
         switch(effectType){
         	case 1:
@@ -135,7 +135,7 @@ public class FairytaleScene implements AndroidWallpaperListener, c_2 {
     	            rainActive.a(g.b.getWidth()/2, g.b.getHeight());
     	    	break;
         }
-        // gesturePool exists only when touch is enabled. b() uses it only under the same flag, so
+        // gesturePool exists only when touch is enabled. render() uses it only under that flag, so
         // the two checks must stay in step.
         if(touchEnabled){
             gestureEffect = new com.badlogic.gdx.graphics.g2d.a();
@@ -148,17 +148,17 @@ public class FairytaleScene implements AndroidWallpaperListener, c_2 {
     }
 
     @Override
-    public void a(int width, int height) {
+    public void resize(int width, int height) {
     }
 
     @Override
-    public void b() {
-    	// Reload runs before any drawing so this frame already uses the new settings. a()
+    public void render() {
+    	// Reload runs before any drawing so this frame already uses the new settings. create()
     	// reassigns all fields, so the old scene is disposed first.
     	if(isReset){
     		isReset = false;
-    		e();
-    		a();
+    		dispose();
+    		create();
     	}
     	// Projection is reset to the current surface size each frame, since that size can change
     	// between frames.
@@ -176,7 +176,7 @@ public class FairytaleScene implements AndroidWallpaperListener, c_2 {
         // offset 0.5 sits at x = -360.
         stage.a(-scrollOffset*(background.k()-screenWidth), 0);
         batch.b();
-        // Must match the effectType switch in a(), because only that branch's objects were
+        // Must match the effectType switch in create(), because only that branch's objects were
         // created.
         switch(effectType){
 	        case 1:
@@ -220,22 +220,22 @@ public class FairytaleScene implements AndroidWallpaperListener, c_2 {
     }
 
     @Override
-    public void c() {
+    public void pause() {
     }
 
     @Override
-    public void d() {
+    public void resume() {
     	// A pending reload is also handled here, disposing the old scene first.
     	if(isReset){
     		isReset = false;
-    		e();
-    		a();
+    		dispose();
+    		create();
     	}
     }
 
     @Override
-    public void e() {
-        // Only the texture is null-checked. viewport and batch are assumed to exist because a()
+    public void dispose() {
+        // Only the texture is null-checked. viewport and batch are assumed to exist after create()
         // has run.
         if (backgroundTexture != null)
             backgroundTexture.dispose();
@@ -290,7 +290,7 @@ public class FairytaleScene implements AndroidWallpaperListener, c_2 {
     @Override
     public void offsetChange(float xOffset, float yOffset, float xOffsetStep,
             float yOffsetStep, int xPixelOffset, int yPixelOffset) {
-        // Stored statically so that b() applies it on the next frame.
+        // Stored statically so that render() applies it on the next frame.
         scrollOffset = xOffset;
     }
 

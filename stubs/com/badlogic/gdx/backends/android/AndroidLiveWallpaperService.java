@@ -10,7 +10,7 @@ import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
-import com.badlogic.gdx.c_2;
+import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.f;
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.i;
@@ -19,7 +19,7 @@ import com.badlogic.gdx.l;
 
 public class AndroidLiveWallpaperService extends WallpaperService {
 	private static final long FRAME_MILLIS = 16;
-	public c_2 listener;
+	public ApplicationListener listener;
 	private final i graphics = new i();
 	private final j input = new j();
 	private final Handler handler = new Handler(Looper.getMainLooper());
@@ -30,7 +30,7 @@ public class AndroidLiveWallpaperService extends WallpaperService {
 	public void onCreateApplication() {
 	}
 
-	public void initialize(c_2 listener, AndroidApplicationConfiguration config) {
+	public void initialize(ApplicationListener listener, AndroidApplicationConfiguration config) {
 		this.listener = listener;
 		g.b = graphics;
 		g.d = input;
@@ -51,7 +51,7 @@ public class AndroidLiveWallpaperService extends WallpaperService {
 			long now = SystemClock.uptimeMillis();
 			graphics.deltaTime = (now - lastFrame) / 1000f;
 			lastFrame = now;
-			listener.b();
+			listener.render();
 			handler.postDelayed(this, FRAME_MILLIS);
 		}
 	};
@@ -67,9 +67,9 @@ public class AndroidLiveWallpaperService extends WallpaperService {
 			graphics.height = height;
 			if (!created) {
 				created = true;
-				listener.a();
+				listener.create();
 			}
-			listener.a(width, height);
+			listener.resize(width, height);
 		}
 
 		@Override
@@ -78,13 +78,13 @@ public class AndroidLiveWallpaperService extends WallpaperService {
 			if (visible) {
 				if (paused) {
 					paused = false;
-					listener.d();
+					listener.resume();
 				}
 				lastFrame = SystemClock.uptimeMillis();
 				handler.post(frame);
 			} else {
 				paused = true;
-				listener.c();
+				listener.pause();
 			}
 		}
 
@@ -110,7 +110,7 @@ public class AndroidLiveWallpaperService extends WallpaperService {
 		@Override
 		public void onDestroy() {
 			handler.removeCallbacks(frame);
-			listener.e();
+			listener.dispose();
 		}
 	}
 }
