@@ -2,12 +2,14 @@
 // touch state that the Android backend receives.
 package com.badlogic.gdx;
 
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 public class j {
 	public boolean touched;
 	public int x, y;
-	public com.badlogic.gdx.e.a.h processor;
+	public Stage processor;
 
-	public void setInputProcessor(com.badlogic.gdx.e.a.h processor) {
+	public void setInputProcessor(Stage processor) {
 		this.processor = processor;
 	}
 

@@ -2,12 +2,13 @@ package com.telmetor.fairytale;
 
 import com.badlogic.gdx.backends.android.AndroidWallpaperListener;
 import com.badlogic.gdx.ApplicationListener;
-import com.badlogic.gdx.e.a.e;
-import com.badlogic.gdx.e.a.h;
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.g2d.o;
 import com.badlogic.gdx.graphics.p;
 import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import java.util.ArrayList;
 
@@ -21,11 +22,11 @@ public class FairytaleScene implements AndroidWallpaperListener, ApplicationList
 		isReset = needsReload; 
 	}
     public static float scrollOffset = 0.0f;
-    private com.badlogic.gdx.e.a.a.a background;
+    private Image background;
     private p backgroundTexture;
     private o batch;
-    private e stage;
-    private h viewport;
+    private Group group;
+    private Stage stage;
     private int backgroundIndex = 1;
     private int effectType = 3;
     private float screenWidth = 480;
@@ -51,23 +52,23 @@ public class FairytaleScene implements AndroidWallpaperListener, ApplicationList
         // The index picks the asset file, so bg value 1 loads data/bg1.bin.
         backgroundTexture = EncryptedTextureLoader.loadTexture("data/bg"+backgroundIndex+".bin");
         backgroundTexture.a(r.Linear, r.Linear);
-        background = new com.badlogic.gdx.e.a.a.a(backgroundTexture);
-        background.a(0,0);
+        background = new Image(backgroundTexture);
+        background.setPosition(0,0);
         // Scale so the background fills the screen height. For example, 800 px screen height and a
         // 1600 px image gives 0.5.
-        scale = screenHeight/background.l();
+        scale = screenHeight/background.getHeight();
         // In landscape, scale to fill the width instead.
         if(screenWidth>screenHeight){
-        	scale = screenWidth/(background.k());
+        	scale = screenWidth/(background.getWidth());
         }
         // Width and height both keep the image's aspect ratio.
-        background.b(background.k() * scale, background.l() * scale);
-        stage = new e();
-        stage.a(0.0f, 0.0f);
-        viewport = new h(screenWidth, screenHeight, true);
-        g.d.setInputProcessor(viewport);
-        stage.b(background);
-        viewport.a(stage);
+        background.setSize(background.getWidth() * scale, background.getHeight() * scale);
+        group = new Group();
+        group.setPosition(0.0f, 0.0f);
+        stage = new Stage(screenWidth, screenHeight, true);
+        g.d.setInputProcessor(stage);
+        group.addActor(background);
+        stage.addActor(group);
         // Sizes below are authored for a 1920 px tall screen. At 960 px the factor is 0.5, so a
         // size of 56 becomes 28.
         float effectScale = screenHeight/1920;
@@ -168,13 +169,13 @@ public class FairytaleScene implements AndroidWallpaperListener, ApplicationList
     	g.g.glClear(16384);
         screenWidth = g.b.getWidth();
         screenHeight = g.b.getHeight();
-        viewport.b();
-        viewport.a();
-        viewport.a(screenWidth, screenHeight, true);
-        // scrollOffset runs from 0 to 1 across home screens. It slides the stage left by that
+        stage.act();
+        stage.draw();
+        stage.setViewport(screenWidth, screenHeight, true);
+        // scrollOffset runs from 0 to 1 across home screens. It slides the group left by that
         // fraction of the overflow. For example, a 1200 px wide background on a 480 px screen at
         // offset 0.5 sits at x = -360.
-        stage.a(-scrollOffset*(background.k()-screenWidth), 0);
+        group.setPosition(-scrollOffset*(background.getWidth()-screenWidth), 0);
         batch.b();
         // Must match the effectType switch in create(), because only that branch's objects were
         // created.
@@ -235,11 +236,11 @@ public class FairytaleScene implements AndroidWallpaperListener, ApplicationList
 
     @Override
     public void dispose() {
-        // Only the texture is null-checked. viewport and batch are assumed to exist after create()
+        // Only the texture is null-checked. stage and batch are assumed to exist after create()
         // has run.
         if (backgroundTexture != null)
             backgroundTexture.dispose();
-        viewport.dispose();
+        stage.dispose();
         batch.dispose();
         // Only the chosen effect's objects were created, so each one is null-checked before
         // release.

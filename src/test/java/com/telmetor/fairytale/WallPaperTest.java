@@ -17,6 +17,8 @@ import com.badlogic.gdx.graphics.g2d.a;
 import com.badlogic.gdx.graphics.g2d.e;
 import com.badlogic.gdx.graphics.p;
 import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.h;
 
 import java.time.Duration;
@@ -59,12 +61,12 @@ public class WallPaperTest {
 		engine.onTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
 	}
 
-	static com.badlogic.gdx.e.a.e group() {
+	static Group group() {
 		return g.d.processor.groups.get(0);
 	}
 
-	static com.badlogic.gdx.e.a.a.a background() {
-		return (com.badlogic.gdx.e.a.a.a) group().children.get(0);
+	static Image background() {
+		return (Image) group().children.get(0);
 	}
 
 	@Test
@@ -73,8 +75,8 @@ public class WallPaperTest {
 		// bg2 is 72 x 48
 		assertEquals(72, background().texture.width);
 		assertEquals(r.Linear, background().texture.minFilter);
-		assertEquals(1200, background().k(), 0.01);
-		assertEquals(800, background().l(), 0.01);
+		assertEquals(1200, background().getWidth(), 0.01);
+		assertEquals(800, background().getHeight(), 0.01);
 		assertNotNull(scene.starActive);
 		assertNull(scene.gesturePool);
 	}
@@ -173,8 +175,8 @@ public class WallPaperTest {
 	public void inLandscapeTheBackgroundIsScaledToTheScreenWidth() {
 		start("1", "1", true, 800, 480);
 		// bg1 is 96 x 48, so it keeps that shape
-		assertEquals(800, background().k(), 0.01);
-		assertEquals(400, background().l(), 0.01);
+		assertEquals(800, background().getWidth(), 0.01);
+		assertEquals(400, background().getHeight(), 0.01);
 	}
 
 	@Test
