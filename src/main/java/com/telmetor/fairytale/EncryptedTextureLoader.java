@@ -1,17 +1,17 @@
 package com.telmetor.fairytale;
 
 import com.badlogic.gdx.g;
-import com.badlogic.gdx.graphics.k;
-import com.badlogic.gdx.graphics.p;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.utils.h;
 
 public class EncryptedTextureLoader {
 	private static String decryptionKey = "ASSET_KEY_PLACEHOLDER";
-	private static k pixmap = null;
-	private static p texture = null;
+	private static Pixmap pixmap = null;
+	private static Texture texture = null;
 	private static com.badlogic.gdx.c.a fileHandle = null;
 	private static byte[] bytes = null;
-	public static p loadTexture(String fileName){
+	public static Texture loadTexture(String fileName){
 		try{
             fileHandle = g.e.internal(fileName);
             bytes = fileHandle.readBytes();
@@ -29,8 +29,8 @@ public class EncryptedTextureLoader {
             throw new h("Couldn't load " + fileName, ex);
         }
         // The restored bytes must form an image the pixmap constructor accepts.
-        pixmap = new k(bytes, 0, bytes.length);
-        texture = new p(pixmap);
+        pixmap = new Pixmap(bytes, 0, bytes.length);
+        texture = new Texture(pixmap);
         pixmap.dispose();
         return texture;
 	}

@@ -4,8 +4,8 @@ import com.badlogic.gdx.backends.android.AndroidWallpaperListener;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.g2d.o;
-import com.badlogic.gdx.graphics.p;
-import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -23,7 +23,7 @@ public class FairytaleScene implements AndroidWallpaperListener, ApplicationList
 	}
     public static float scrollOffset = 0.0f;
     private Image background;
-    private p backgroundTexture;
+    private Texture backgroundTexture;
     private o batch;
     private Group group;
     private Stage stage;
@@ -51,7 +51,7 @@ public class FairytaleScene implements AndroidWallpaperListener, ApplicationList
         effectType = Integer.parseInt(WallPaper.preferences.getString("effect", "3"));
         // The index picks the asset file, so bg value 1 loads data/bg1.bin.
         backgroundTexture = EncryptedTextureLoader.loadTexture("data/bg"+backgroundIndex+".bin");
-        backgroundTexture.a(r.Linear, r.Linear);
+        backgroundTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
         background = new Image(backgroundTexture);
         background.setPosition(0,0);
         // Scale so the background fills the screen height. For example, 800 px screen height and a

@@ -15,8 +15,8 @@ import android.view.MotionEvent;
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.g2d.a;
 import com.badlogic.gdx.graphics.g2d.e;
-import com.badlogic.gdx.graphics.p;
-import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.h;
@@ -74,7 +74,7 @@ public class WallPaperTest {
 		FairytaleScene scene = start("2", "4", false, 480, 800);
 		// bg2 is 72 x 48
 		assertEquals(72, background().texture.width);
-		assertEquals(r.Linear, background().texture.minFilter);
+		assertEquals(TextureFilter.Linear, background().texture.minFilter);
 		assertEquals(1200, background().getWidth(), 0.01);
 		assertEquals(800, background().getHeight(), 0.01);
 		assertNotNull(scene.starActive);
@@ -146,7 +146,7 @@ public class WallPaperTest {
 	@Test
 	public void aMarkedSceneReloadsOnTheNextFrameOrOnResume() {
 		FairytaleScene scene = start("1", "1", true, 480, 800);
-		p old = background().texture;
+		Texture old = background().texture;
 		save("2", "5", true);
 		FairytaleScene.setNeedsReload(true);
 		frame();
@@ -165,7 +165,7 @@ public class WallPaperTest {
 	@Test
 	public void destroyingTheEngineReleasesTheScene() {
 		FairytaleScene scene = start("1", "1", true, 480, 800);
-		p texture = background().texture;
+		Texture texture = background().texture;
 		engine.onDestroy();
 		assertTrue(texture.disposed);
 		assertTrue(scene.bubbleEffect.image.disposed);

@@ -2,8 +2,8 @@
 // holds "image=<file in the images folder>" and "duration=<seconds>"; drawing advances its time.
 package com.badlogic.gdx.graphics.g2d;
 
-import com.badlogic.gdx.graphics.k;
-import com.badlogic.gdx.graphics.p;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.utils.f;
 import com.badlogic.gdx.utils.h;
 
@@ -13,7 +13,7 @@ import java.util.Properties;
 
 public class a implements f {
 	private final c emitters = new c();
-	public p image;
+	public Texture image;
 	public float duration, time, x, y;
 
 	public a() {
@@ -32,7 +32,7 @@ public class a implements f {
 		try {
 			properties.load(new ByteArrayInputStream(effectFile.readBytes()));
 			byte[] bytes = imagesDir.b(properties.getProperty("image")).readBytes();
-			image = new p(new k(bytes, 0, bytes.length));
+			image = new Texture(new Pixmap(bytes, 0, bytes.length));
 			duration = Float.parseFloat(properties.getProperty("duration"));
 		} catch (IOException | RuntimeException e) {
 			throw new h("Error loading effect: " + effectFile, e);

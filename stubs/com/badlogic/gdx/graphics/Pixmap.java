@@ -1,5 +1,5 @@
-// Stand-in for the libGDX framework (shrunk build, one-letter names): a pixmap, decoded with the
-// JDK's image reader; it keeps the image's size.
+// Stand-in for the libGDX framework: a pixmap, decoded with the JDK's image reader; it keeps the
+// image's size.
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.utils.f;
@@ -11,10 +11,10 @@ import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
-public class k implements f {
+public class Pixmap implements f {
 	public final int width, height;
 
-	public k(byte[] encodedData, int offset, int length) {
+	public Pixmap(byte[] encodedData, int offset, int length) {
 		BufferedImage image;
 		try {
 			image = ImageIO.read(new ByteArrayInputStream(encodedData, offset, length));
