@@ -2,9 +2,11 @@
 // set by the Android backend's initialize.
 package com.badlogic.gdx;
 
+import com.badlogic.gdx.graphics.GL20;
+
 public class g {
-	public static i b;
-	public static j d;
-	public static f e;
-	public static l g;
+	public static Graphics b;
+	public static Input d;
+	public static Files e;
+	public static GL20 g;
 }

@@ -2,7 +2,7 @@
 // image's size.
 package com.badlogic.gdx.graphics;
 
-import com.badlogic.gdx.utils.f;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.h;
 
 import java.awt.image.BufferedImage;
@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
-public class Pixmap implements f {
+public class Pixmap implements Disposable {
 	public final int width, height;
 
 	public Pixmap(byte[] encodedData, int offset, int length) {

@@ -1,9 +1,9 @@
 // Stand-in for the libGDX framework: a texture of a pixmap's size. Nothing is uploaded here.
 package com.badlogic.gdx.graphics;
 
-import com.badlogic.gdx.utils.f;
+import com.badlogic.gdx.utils.Disposable;
 
-public class Texture implements f {
+public class Texture implements Disposable {
 	public enum TextureFilter {
 		Linear
 	}

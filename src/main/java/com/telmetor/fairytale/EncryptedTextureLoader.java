@@ -1,5 +1,6 @@
 package com.telmetor.fairytale;
 
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
@@ -9,7 +10,7 @@ public class EncryptedTextureLoader {
 	private static String decryptionKey = "ASSET_KEY_PLACEHOLDER";
 	private static Pixmap pixmap = null;
 	private static Texture texture = null;
-	private static com.badlogic.gdx.c.a fileHandle = null;
+	private static FileHandle fileHandle = null;
 	private static byte[] bytes = null;
 	public static Texture loadTexture(String fileName){
 		try{

@@ -4,6 +4,7 @@ import com.badlogic.gdx.backends.android.AndroidWallpaperListener;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.g2d.o;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -166,7 +167,7 @@ public class FairytaleScene implements AndroidWallpaperListener, ApplicationList
     	batch.e().a(0, 0, g.b.getWidth(), g.b.getHeight());
     	g.b.getDeltaTime();
     	g.g.glClearColor(0, 0, 0, 0);
-    	g.g.glClear(16384);
+    	g.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
         screenWidth = g.b.getWidth();
         screenHeight = g.b.getHeight();
         stage.act();

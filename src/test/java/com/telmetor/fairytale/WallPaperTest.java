@@ -14,7 +14,7 @@ import android.view.MotionEvent;
 
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.g2d.a;
-import com.badlogic.gdx.graphics.g2d.e;
+import com.badlogic.gdx.graphics.g2d.ParticleEmitter.ScaledNumericValue;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -86,7 +86,7 @@ public class WallPaperTest {
 		for (a effect : effects) {
 			assertEquals(x, effect.x, 0);
 			assertEquals(y, effect.y, 0);
-			e scale = effect.c().a(0).e();
+			ScaledNumericValue scale = effect.c().a(0).e();
 			// a 960 px screen halves the sizes authored for 1920 px
 			assertEquals(16, scale.lowMax, 0.001);
 			assertEquals(size / 2, scale.highMax, 0.001);

@@ -11,17 +11,17 @@ import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
 import com.badlogic.gdx.ApplicationListener;
-import com.badlogic.gdx.f;
+import com.badlogic.gdx.Files;
+import com.badlogic.gdx.Graphics;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.g;
-import com.badlogic.gdx.i;
-import com.badlogic.gdx.j;
-import com.badlogic.gdx.l;
+import com.badlogic.gdx.graphics.GL20;
 
 public class AndroidLiveWallpaperService extends WallpaperService {
 	private static final long FRAME_MILLIS = 16;
 	public ApplicationListener listener;
-	private final i graphics = new i();
-	private final j input = new j();
+	private final Graphics graphics = new Graphics();
+	private final Input input = new Input();
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private boolean created, paused;
 	private long lastFrame;
@@ -34,15 +34,15 @@ public class AndroidLiveWallpaperService extends WallpaperService {
 		this.listener = listener;
 		g.b = graphics;
 		g.d = input;
-		g.e = new f(getAssets());
-		g.g = new l();
+		g.e = new Files(getAssets());
+		g.g = new GL20();
 	}
 
 	@Override
 	public Engine onCreateEngine() {
 		if (listener == null)
 			onCreateApplication();
-		return new a();
+		return new AndroidWallpaperEngine();
 	}
 
 	private final Runnable frame = new Runnable() {
@@ -56,8 +56,8 @@ public class AndroidLiveWallpaperService extends WallpaperService {
 		}
 	};
 
-	private class a extends Engine {
-		a() {
+	private class AndroidWallpaperEngine extends Engine {
+		AndroidWallpaperEngine() {
 			setTouchEventsEnabled(true);
 		}
 

@@ -2,17 +2,19 @@
 // holds "image=<file in the images folder>" and "duration=<seconds>"; drawing advances its time.
 package com.badlogic.gdx.graphics.g2d;
 
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.utils.f;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.h;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.Properties;
 
-public class a implements f {
-	private final c emitters = new c();
+public class a implements Disposable {
+	private final Array<ParticleEmitter> emitters = new Array<>();
 	public Texture image;
 	public float duration, time, x, y;
 
@@ -23,24 +25,24 @@ public class a implements f {
 	a(a effect) {
 		image = effect.image;
 		duration = effect.duration;
-		for (d emitter : effect.emitters)
-			emitters.add(new d(emitter));
+		for (ParticleEmitter emitter : effect.emitters)
+			emitters.add(new ParticleEmitter(emitter));
 	}
 
-	public void a(com.badlogic.gdx.c.a effectFile, com.badlogic.gdx.c.a imagesDir) {
+	public void a(FileHandle effectFile, FileHandle imagesDir) {
 		Properties properties = new Properties();
 		try {
 			properties.load(new ByteArrayInputStream(effectFile.readBytes()));
-			byte[] bytes = imagesDir.b(properties.getProperty("image")).readBytes();
+			byte[] bytes = imagesDir.child(properties.getProperty("image")).readBytes();
 			image = new Texture(new Pixmap(bytes, 0, bytes.length));
 			duration = Float.parseFloat(properties.getProperty("duration"));
 		} catch (IOException | RuntimeException e) {
 			throw new h("Error loading effect: " + effectFile, e);
 		}
-		emitters.add(new d());
+		emitters.add(new ParticleEmitter());
 	}
 
-	public c c() {
+	public Array<ParticleEmitter> c() {
 		return emitters;
 	}
 

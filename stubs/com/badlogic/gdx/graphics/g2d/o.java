@@ -2,13 +2,14 @@
 // drawn here, so begin and end have nothing to do.
 package com.badlogic.gdx.graphics.g2d;
 
-import com.badlogic.gdx.graphics.m;
-import com.badlogic.gdx.utils.f;
+import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.utils.Disposable;
 
-public class o implements f {
-	private final m projection = new m();
+public class o implements Disposable {
+	private final Matrix4 projection = new Matrix4();
 
-	public m e() {
+	/** getProjectionMatrix */
+	public Matrix4 e() {
 		return projection;
 	}
 

@@ -2,11 +2,11 @@
 // and takes input. Its actors have no actions, and nothing is drawn here.
 package com.badlogic.gdx.scenes.scene2d;
 
-import com.badlogic.gdx.utils.f;
+import com.badlogic.gdx.utils.Disposable;
 
 import java.util.ArrayList;
 
-public class Stage implements f {
+public class Stage implements Disposable {
 	public final ArrayList<Group> groups = new ArrayList<>();
 	public float viewportWidth, viewportHeight;
 	public boolean keepAspectRatio;

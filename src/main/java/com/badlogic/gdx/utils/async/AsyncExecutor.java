@@ -1,13 +1,13 @@
 package com.badlogic.gdx.utils.async;
 
-import com.badlogic.gdx.utils.f;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.h;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-public class AsyncExecutor implements f {
+public class AsyncExecutor implements Disposable {
 	private ExecutorService a;
 
 	public AsyncExecutor(int maxConcurrent) {

@@ -1,10 +1,10 @@
-// Stand-in for the libGDX framework (shrunk build, one-letter names): the input, holding the
-// touch state that the Android backend receives.
+// Stand-in for the libGDX framework: the input, holding the touch state that the Android backend
+// receives.
 package com.badlogic.gdx;
 
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
-public class j {
+public class Input {
 	public boolean touched;
 	public int x, y;
 	public Stage processor;

@@ -1,8 +1,8 @@
-// Stand-in for the libGDX framework (shrunk build, one-letter names): the graphics, holding the
-// surface size and the time between frames that the Android backend measures.
+// Stand-in for the libGDX framework: the graphics, holding the surface size and the time between
+// frames that the Android backend measures.
 package com.badlogic.gdx;
 
-public class i {
+public class Graphics {
 	public int width, height;
 	public float deltaTime;
 

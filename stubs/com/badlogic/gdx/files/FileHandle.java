@@ -1,6 +1,5 @@
-// Stand-in for the libGDX framework (shrunk build, one-letter names): a file handle on the app's
-// assets.
-package com.badlogic.gdx.c;
+// Stand-in for the libGDX framework: a file handle on the app's assets.
+package com.badlogic.gdx.files;
 
 import android.content.res.AssetManager;
 
@@ -9,18 +8,18 @@ import com.badlogic.gdx.utils.h;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class a {
+public class FileHandle {
 	private final AssetManager assets;
 	private final String path;
 
-	public a(AssetManager assets, String path) {
+	public FileHandle(AssetManager assets, String path) {
 		this.assets = assets;
 		this.path = path;
 	}
 
 	/** The file of that name in this folder. */
-	public a b(String name) {
-		return new a(assets, path + "/" + name);
+	public FileHandle child(String name) {
+		return new FileHandle(assets, path + "/" + name);
 	}
 
 	public byte[] readBytes() {
