@@ -15,7 +15,7 @@ public class AsyncExecutor implements Disposable {
 	}
 
 	public <T> AsyncResult<T> submit(AsyncTask<T> task) {
-		return new AsyncResult<T>(a.submit(new AsyncTaskCallable<T>(this, task)));
+		return new AsyncResult<>(a.submit(new AsyncTaskCallable<>(this, task)));
 	}
 
 	@Override
